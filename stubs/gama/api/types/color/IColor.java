@@ -1,0 +1,7 @@
+// Stands in for the platform's IColor.
+package gama.api.types.color;
+
+public interface IColor {
+
+	int getRGB();
+}

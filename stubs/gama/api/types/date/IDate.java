@@ -1,0 +1,7 @@
+// Stands in for the platform's IDate.
+package gama.api.types.date;
+
+public interface IDate {
+
+	String toISOString();
+}
