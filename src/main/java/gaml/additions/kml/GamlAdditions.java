@@ -39,8 +39,8 @@ public class GamlAdditions extends AbstractGamlAdditions {
 		// This four-argument form uses a Quaternary lambda with named parameters.
 		_operator(S("add_geometry"), KmlOp.class.getMethod("addShape", SC, GamaKmlExport.class, IS, d, GC), null,
 				AI, GamaKmlExport.class, F, -13, -13, -13, -13,
-				(IGamaGetter.Quaternary) (scope, export, shape, distance, color) -> KmlOp.addShape(scope,
-						(GamaKmlExport) export, (IShape) shape, Cast.asFloat(scope, distance).doubleValue(),
+				(IGamaGetter.Quaternary) (scope, export, shape, height, color) -> KmlOp.addShape(scope,
+						(GamaKmlExport) export, (IShape) shape, Cast.asFloat(scope, height).doubleValue(),
 						(IColor) color),
 				F);
 		// With more arguments, the lambda receives an array. Here os holds seven entries: the
@@ -77,8 +77,8 @@ public class GamlAdditions extends AbstractGamlAdditions {
 		// overload.
 		_operator(S("add_geometry"), KmlOp.class.getMethod("addShape", SC, GamaKmlExport.class, IS, GC, GC), null,
 				AI, GamaKmlExport.class, F, -13, -13, -13, -13,
-				(IGamaGetter.Quaternary) (scope, export, shape, color1, color2) -> KmlOp.addShape(scope,
-						(GamaKmlExport) export, (IShape) shape, (IColor) color1, (IColor) color2),
+				(IGamaGetter.Quaternary) (scope, export, shape, line, fill) -> KmlOp.addShape(scope,
+						(GamaKmlExport) export, (IShape) shape, (IColor) line, (IColor) fill),
 				F);
 		// Like the five-argument add_3Dmodel, with two dates appended at os[5] and os[6].
 		_operator(S("add_3Dmodel"),
